@@ -47,8 +47,8 @@ public final class LunaChatOverlay {
             }
 
             List<FormattedCharSequence> split = minecraft.f_91062_.m_92923_(message.text, maxLineWidth);
-            for (FormattedCharSequence sequence : split) {
-                lines.add(new ChatLine(sequence, alpha));
+            for (int index = split.size() - 1; index >= 0; index--) {
+                lines.add(new ChatLine(split.get(index), alpha));
                 if (lines.size() >= maxLines) {
                     break;
                 }
