@@ -81,6 +81,6 @@ public final class LunaChatOverlay {
     private record ChatMessage(Component text, long createdAt) {
     }
 
-    private record ChatLine(net.minecraft.util.FormattedCharSequence text, int alpha) {
+    private record ChatLine(FormattedCharSequence text, int alpha) {
     }
 }
