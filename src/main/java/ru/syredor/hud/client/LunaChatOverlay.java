@@ -72,7 +72,7 @@ public final class LunaChatOverlay {
             return 0;
         }
 
-        float progress = (float) ageMs / (float) MESSAGE_LIFETIME_MS;
+        float progress = (float) ageMs / MESSAGE_LIFETIME_MS;
         float alpha = 1.0F - progress;
         alpha = Mth.m_14036_(alpha * 1.25F, 0.0F, 1.0F);
         return Mth.m_14143_(alpha * 255.0F);
