@@ -82,8 +82,8 @@ public final class LunaHudOverlay {
         for (int i = 0; i < count; i++) {
             int units = halfUnits - i * 2;
             ResourceLocation texture = units >= 2 ? full : units == 1 ? half : empty;
-            int sx = x + i * (iconWidth + gap);
-            blitScaled(graphics, texture, sx, y, iconWidth, iconHeight, textureWidth, textureHeight);
+            int iconX = x + i * (iconWidth + gap);
+            blitScaled(graphics, texture, iconX, y, iconWidth, iconHeight, textureWidth, textureHeight);
         }
     }
 
